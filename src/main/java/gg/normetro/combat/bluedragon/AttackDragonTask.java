@@ -49,7 +49,7 @@ public class AttackDragonTask extends Task {
             return false;
         }
 
-        if (canAttack()) {
+        if (!canAttack()) {
             return false;
         }
 

@@ -1,0 +1,7 @@
+package gg.normetro.combat.bluedragon;
+
+public enum AttackStyle {
+    MELEE,
+    RANGED,
+    MAGIC
+}
