@@ -24,10 +24,11 @@ public abstract class TaskPlugin {
     protected abstract List<Class<? extends Task>> getTaskTypes();
 
     public void startUp() {
+        var bus = injector.getInstance(EventBus.class);
         for (var type : getTaskTypes()) {
             var task = injector.getInstance(type);
             if (type.getAnnotation(TaskDesc.class).register()) {
-                injector.getInstance(EventBus.class).register(task);
+                bus.register(task);
             }
             tasks.add(task);
         }
