@@ -59,7 +59,7 @@ public class AttackDragonTask extends Task {
     }
 
     private void moveToDragon() {
-        if (isMeleeStyle() && state.isReady() && !isAtDragonLocation()) {
+        if (usesSafeSpot() && state.isReady() && !isAtDragonLocation()) {
             Movement.walkTo(config.dragonLocation().getSafeSpot());
         }
 
@@ -77,16 +77,16 @@ public class AttackDragonTask extends Task {
 
     private boolean isInCombat() {
         return Players.getLocal().getInteracting() != null
-            && (isMeleeStyle() && isAtDragonLocation() || !isMeleeStyle());
+            && (usesSafeSpot() && isAtDragonLocation() || !usesSafeSpot());
     }
 
-    private boolean isMeleeStyle() {
+    private boolean usesSafeSpot() {
         return config.attackStyle() != AttackStyle.MELEE;
     }
 
     private boolean isDragonNearby() {
         var nearby = NPCs.getAll(npc -> npc.getInteracting() == Players.getLocal());
-        return isMeleeStyle()
+        return usesSafeSpot()
             && !isAtDragonLocation()
             && !nearby.isEmpty()
             && nearby.get(0).distanceTo(Players.getLocal()) == 0;

@@ -10,6 +10,6 @@ public class LootTarget {
 
     @Override
     public String toString() {
-        return "LootTarget(location=" + getLocation() + "" + getQuantity() + ")";
+        return "LootTarget(location=" + getLocation() + ", quantity=" + getQuantity() + ")";
     }
 }
