@@ -59,7 +59,7 @@ public class AttackDragonTask extends Task {
     }
 
     private void moveToDragon() {
-        if (usesSafeSpot() && state.isReady() && !isAtDragonLocation()) {
+        if (usesSafeSpot() && state.isReady() && !isAtSafeSpot()) {
             Movement.walkTo(config.dragonLocation().getSafeSpot());
         }
 
@@ -77,7 +77,7 @@ public class AttackDragonTask extends Task {
 
     private boolean isInCombat() {
         return Players.getLocal().getInteracting() != null
-            && (usesSafeSpot() && isAtDragonLocation() || !usesSafeSpot());
+            && (usesSafeSpot() && isAtSafeSpot() || !usesSafeSpot());
     }
 
     private boolean usesSafeSpot() {
@@ -87,12 +87,12 @@ public class AttackDragonTask extends Task {
     private boolean isDragonNearby() {
         var nearby = NPCs.getAll(npc -> npc.getInteracting() == Players.getLocal());
         return usesSafeSpot()
-            && !isAtDragonLocation()
+            && !isAtSafeSpot()
             && !nearby.isEmpty()
             && nearby.get(0).distanceTo(Players.getLocal()) == 0;
     }
 
-    private boolean isAtDragonLocation() {
+    private boolean isAtSafeSpot() {
         return Players.getLocal().getWorldLocation().equals(config.dragonLocation().getSafeSpot());
     }
 
