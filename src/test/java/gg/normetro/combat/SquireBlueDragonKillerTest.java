@@ -3,6 +3,7 @@ package gg.normetro.combat;
 import static org.junit.Assert.*;
 
 import gg.normetro.combat.bluedragon.AttackStyle;
+import gg.normetro.combat.bluedragon.DragonLocation;
 
 import java.util.Collections;
 import java.util.List;
@@ -43,7 +44,7 @@ public class SquireBlueDragonKillerTest {
         assertEquals(LOADOUT.items(), Inventory.getItems());
         tick(plugin, 1);
         assertFalse(plugin.isBanking());
-        assertEquals(new WorldPoint(2902, 9809, 0), Players.getLocal().getWorldLocation());
+        assertEquals(DragonLocation.TAVERLEY_DUNGEON.getSafeSpot(), Players.getLocal().getWorldLocation());
         assertNotNull(Players.getLocal().getInteracting());
     }
 
